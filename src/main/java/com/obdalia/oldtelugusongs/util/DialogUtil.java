@@ -36,10 +36,10 @@ public class DialogUtil {
 
         // Assigning positive response's OK label and listener
         builder.setPositiveButton(positiveLabel, new DialogInterface.OnClickListener() {
-            public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+            public void onClick(DialogInterface dialog, int which) {
                 // Each button dismisses the dialog first, then calls back only if a callback was
                 // given.
-                paramDialogInterface.dismiss();
+                dialog.dismiss();
                 if (callback != null) {
                     callback.onPositive();
                 }
@@ -49,8 +49,8 @@ public class DialogUtil {
         // Adding negative response button if it is available
         if (negativeLabel != null)
             builder.setNegativeButton(negativeLabel, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                    paramDialogInterface.dismiss();
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
                     if (callback != null) {
                         callback.onNegative();
                     }
@@ -60,8 +60,8 @@ public class DialogUtil {
         // Adding neutral response button if it is availble
         if (neutralLabel != null)
             builder.setNeutralButton(neutralLabel, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                    paramDialogInterface.dismiss();
+                public void onClick(DialogInterface dialog, int which) {
+                    dialog.dismiss();
                     if (callback != null) {
                         callback.onNeutral();
                     }
