@@ -9,13 +9,13 @@ public class DialogUtil {
     /**
      * Shows a dialog with only a "Dismiss" button and no callback, so a tap just closes it.
      */
-    public static void showNoNetworkDialog(Context mContext) {
-        showNoNetworkDialogWithCallback(mContext, null);
+    public static void showNoNetworkDialog(Context context) {
+        showNoNetworkDialogWithCallback(context, null);
     }
 
-    public static void showNoNetworkDialogWithCallback(Context mContext, final DialogCallback callback) {
+    public static void showNoNetworkDialogWithCallback(Context context, final DialogCallback callback) {
 
-        DialogUtil.showDialog(mContext, "No Network Available!",
+        DialogUtil.showDialog(context, "No Network Available!",
                 "Please connect to the Internet to continue.", "Dismiss", null, null, callback);
 
     }
@@ -25,11 +25,11 @@ public class DialogUtil {
      * The positive button is always added. A null negativeLabel or neutralLabel leaves that button
      * out. With a null callback, every button only dismisses.
      */
-    public static void showDialog(Context mContext, String title,
+    public static void showDialog(Context context, String title,
                                   String message, String positiveLabel, String negativeLabel,
                                   String neutralLabel, final DialogCallback callback) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
         builder.setTitle(title);
         builder.setMessage(message);

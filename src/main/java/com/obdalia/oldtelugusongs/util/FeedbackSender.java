@@ -21,13 +21,13 @@ public class FeedbackSender {
 	};
 
 	/**
-	 * mContext must be an Activity, because the cast below throws ClassCastException otherwise.
+	 * context must be an Activity, because the cast below throws ClassCastException otherwise.
 	 */
-	public static void sendFeedback(Context mContext) {
+	public static void sendFeedback(Context context) {
 
 		// Example: manufacturer "Google", model "Pixel 5" and SDK 30 give "Feedback on <app name>
 		// - ver.-Google-Pixel 5-30".
-		final String subject = "Feedback on " + mContext.getResources().getString(R.string.app_name) + " - ver.-" +  Build.MANUFACTURER+ "-" + Build.MODEL + "-" + Build.VERSION.SDK_INT; 
+		final String subject = "Feedback on " + context.getResources().getString(R.string.app_name) + " - ver.-" +  Build.MANUFACTURER+ "-" + Build.MODEL + "-" + Build.VERSION.SDK_INT; 
 		
 		final Intent emailIntent = new Intent();
 		emailIntent.setAction(Intent.ACTION_SEND);
@@ -39,7 +39,7 @@ public class FeedbackSender {
 		
 		// generate intent list
 		
-		 PackageManager pm =  ((Activity) mContext).getPackageManager();
+		 PackageManager pm =  ((Activity) context).getPackageManager();
 	     // Used only to ask which apps accept text/html sends. It is never started.
 	     Intent sendIntent = new Intent(Intent.ACTION_SEND);         
 	     sendIntent.setType("text/html");
@@ -85,7 +85,7 @@ public class FeedbackSender {
 		 openInChooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, intentList.toArray(new LabeledIntent[intentList.size()]));     
 
 	     
-	     mContext.startActivity(openInChooser);
+	     context.startActivity(openInChooser);
         
 	}
 
